@@ -25,11 +25,11 @@ public class Server extends HashMap<String, Double> implements Economy {
 		plugin.getConfig().load(Server.class.getResourceAsStream("/config.yml"));
 		plugin.onEnable();
 		for (Scanner in = new Scanner(System.in); in.hasNextLine();) {
-			String[] w = in.nextLine().split(" ");
-			Player player = new Player(w[0], Integer.parseInt(w[1]));
-			server.put(w[0], Double.parseDouble(w[2]));
-			plugin.onCommand(w[0].equals("console") ? System.out::println : player, new Command(), w[3], Arrays.copyOfRange(w, 4, w.length));
-			System.out.println(w[0] + ": food " + player.getFoodLevel() + ", balance " + server.get(w[0]));
+			String[] words = in.nextLine().split(" ");
+			Player player = new Player(words[0], Integer.parseInt(words[1]));
+			server.put(words[0], Double.parseDouble(words[2]));
+			plugin.onCommand(words[0].equals("console") ? System.out::println : player, new Command(), words[3], Arrays.copyOfRange(words, 4, words.length));
+			System.out.println(words[0] + ": food " + player.getFoodLevel() + ", balance " + server.get(words[0]));
 		}
 	}
 }
